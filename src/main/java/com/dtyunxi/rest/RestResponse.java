@@ -1,0 +1,4 @@
+package com.dtyunxi.rest;
+
+public record RestResponse<T>(T data) {
+}
